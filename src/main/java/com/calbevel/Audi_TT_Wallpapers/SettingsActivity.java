@@ -7,8 +7,8 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The two native ad priorities that the wallpaper screens read, each a switch saved as "1" (on)
- * or "0" under the id of its switch.
+ * The two native ad priorities that the wallpaper screens read, each a switch whose changes are
+ * saved under its key as "1" (on) or "0".
  */
 public class SettingsActivity extends AppCompatActivity {
 

@@ -64,7 +64,7 @@ public class ScreensTest {
 
     private static final String PACKAGE = "com.calbevel.Audi_TT_Wallpapers";
 
-    @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {MainActivity.class, CustomAdapter.class, "https://i.pinimg.com/564x/40/16/74/401674c470d57adede4d90c11ee93073.jpg"},
@@ -126,9 +126,6 @@ public class ScreensTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         int[] entries = {R.id.wallpaper, R.id.wallpaper2, R.id.wallpaper3, R.id.wallpaper4, R.id.wallpaper5};
         Class<?>[] pages = {MainActivity2.class, MainActivity.class, MainActivity3.class, MainActivity4.class, List_Main.class};
-        if (screen == MainActivity2.class) {
-            pages[0] = MainActivity2.class;
-        }
         for (int i = 0; i < entries.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
             select(activity, entries[i]);
