@@ -121,7 +121,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.pinimg.com/564x/6b/9a/16/6b9a165d51eb0d566c1d0bb27883655b.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/c2/29/46/c22946cd4f5d1038ce38984cfa9aa997.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/78/38/7d/78387df3e1377690af941fc29a14e9fa.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/3d/51/71/3d51716cf3b5e08fdb9e1ea976e91a6a.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/6d/f9/ba/6df9babc4eacb983188974dbf5d86ea8.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/53/1d/7c/531d7cf656f80795c394e9f01bf99f28.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/d4/21/55/d4215575940e71d01636ff820d80688d.jpg"));
@@ -148,13 +147,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://i.pinimg.com/564x/1b/2a/a9/1b2aa987a9f655f965e19639137a905b.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/7e/3c/9b/7e3c9b304fbe11f87f6e64745541ff4f.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/24/ac/9a/24ac9a074c20b8b9ccb85a99f42856f7.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/f9/e8/79/f9e8795cb912bc2a501e7ac58a11379a.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/26/7c/f8/267cf87974982b73e58e9ea99b94df0b.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/7e/92/97/7e92975d648f660f42524622ecb57f6b.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/fb/99/18/fb99184bac04a7907e99c2928cdae1e4.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/63/ec/f5/63ecf5cdf63332ca1acf4967c9796519.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/53/88/79/538879d4bc8426f98e487bfe3fe4adc6.jpg"));
-        list.add(new Custom_Items("https://i.pinimg.com/564x/ce/b0/0e/ceb00ec87ccc408b1626112c1657815a.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098835.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098847.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098843.jpg"));
@@ -164,7 +159,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp2182954.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/h7JrPcX.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098742.jpg"));
-        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098745.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098745.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp4098746.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp2182956.jpg"));

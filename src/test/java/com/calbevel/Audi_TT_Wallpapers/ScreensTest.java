@@ -109,7 +109,7 @@ public class ScreensTest {
     public void gridShowsEveryWallpaperInTwoColumnsWithThePlaceholderOffline() throws Exception {
         RecyclerView grid = start().findViewById(R.id.recyclerview);
         assertSame(adapter, grid.getAdapter().getClass());
-        assertEquals(100, grid.getAdapter().getItemCount());
+        assertEquals(94, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         for (int i = 0; i < 100 && !asked.contains(firstWallpaper); i++) {
             Thread.sleep(50);
@@ -133,7 +133,7 @@ public class ScreensTest {
             Intent page = next(activity);
             assertEquals(pages[i].getName(), page.getComponent().getClassName());
             RecyclerView grid = Robolectric.buildActivity(pages[i].asSubclass(AppCompatActivity.class), page).setup().get().findViewById(R.id.recyclerview);
-            assertEquals(100, grid.getAdapter().getItemCount());
+            assertEquals(94, grid.getAdapter().getItemCount());
         }
     }
 
@@ -145,7 +145,7 @@ public class ScreensTest {
         select(activity, R.id.favorites);
         assertNotSame(before, grid.getAdapter());
         assertSame(adapter, grid.getAdapter().getClass());
-        assertEquals(100, grid.getAdapter().getItemCount());
+        assertEquals(94, grid.getAdapter().getItemCount());
     }
 
     @Test
@@ -234,7 +234,7 @@ public class ScreensTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         AppCompatActivity activity = start();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
-        assertEquals(100, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(94, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         shadowOf(activity).clickMenuItem(R.id.action_search);
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
