@@ -75,6 +75,10 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** Nothing is held here beyond the assets, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public class NativeAdLoadConfigBuilder {
 
         private NativeAdListener listener;

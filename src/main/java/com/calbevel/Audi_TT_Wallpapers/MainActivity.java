@@ -58,6 +58,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     NetworkInfo info;
     private Toolbar toolbar;
     private TextView textView;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,6 +240,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The native ads this screen loaded hold their resources until destroyed, so they go
+        // with the screen.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -445,6 +460,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // ignored until addView attaches it to the container.
                     NativeAdView adView = (NativeAdView) getLayoutInflater()
                             .inflate(R.layout.nativ_layout_admob, null);
+                    admobNativeAd = nativeAd;
                     populateUnifiedNativeAdView(nativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // The container is cleared before the new ad view is added, so repeated loads
@@ -525,6 +541,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // nothing appears in the container if the load fails.
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
+                fbNativeAd = nativeBannerAd;
                 inflateAd(nativeBannerAd, nativeAdLayout);
             }
 

@@ -61,6 +61,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private TextView textView;
 
     public AdView mAdView;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
 
     @Override
@@ -257,6 +259,19 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     }
 
     @Override
+    protected void onDestroy() {
+        // The native ads this screen loaded hold their resources until destroyed, so they go
+        // with the screen.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.main, menu);
@@ -449,6 +464,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
                         NativeAdView adView =
                                 (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
+                        admobNativeAd = nativeAd;
                         populateUnifiedNativeAdView(nativeAd, adView);
                         Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                         // The container is cleared before the new ad view is added, so a second
@@ -560,6 +576,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 frameLayout.setVisibility(View.VISIBLE);
                 // Inflation runs after the layout is attached, so the views inflated into
                 // nativeAdLayout are already in the window hierarchy when the ad registers them.
+                fbNativeAd = nativeBannerAd;
                 inflateAd(nativeBannerAd, nativeAdLayout);
 
             }

@@ -34,6 +34,10 @@ public class NativeAd {
         return icon;
     }
 
+    /** Nothing is held here beyond the assets, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
