@@ -88,15 +88,15 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // Both priority values are compared with equals directly, so these preferences must return
         // a non-null string or the comparison throws.
-        String temp = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
-        String temp1 = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String googlenative = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbnative = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // AdMob priority is checked first, so when both preferences hold "1" only the AdMob native
         // ad loads. Any other values leave the native slot empty.
-        if (temp.equals("1")) {
+        if (googlenative.equals("1")) {
             // loading n/w as admob
             loadAdMobNativeAd1();
-        } else if (temp1.equals("1")) {
+        } else if (fbnative.equals("1")) {
             // loading n/w as Facebook
             loadNativeAd1();
         }
@@ -383,12 +383,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             case R.id.shere:
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                String shareBody = getString(R.string.app_name);
+                String shareSub = getString(R.string.app_name);
                 // The shared text is the store link built from this app's package name, so it
                 // follows whatever package the build is installed as.
-                String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                intent2.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-                intent2.putExtra(Intent.EXTRA_TEXT, shareSub);
+                String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                intent2.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                intent2.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent2, "shere Using"));
                 break;
 
@@ -412,8 +412,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
         }
-        DrawerLayout drawerLayout11 = findViewById(R.id.drawer_layout);
-        drawerLayout11.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
