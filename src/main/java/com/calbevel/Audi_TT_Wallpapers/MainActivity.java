@@ -321,8 +321,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (id == R.id.wallpaper) {
 
-            Intent intent1 = new Intent(this, MainActivity2.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, MainActivity2.class);
+            startActivity(intent);
 
         } else if (id == R.id.wallpaper2) {
 
@@ -333,18 +333,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         } else if (id == R.id.wallpaper3) {
 
-            Intent intent2 = new Intent(this, MainActivity3.class);
-            startActivity(intent2);
+            Intent intent = new Intent(this, MainActivity3.class);
+            startActivity(intent);
 
         } else if (id == R.id.wallpaper4) {
 
-            Intent intent3 = new Intent(this, MainActivity4.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, MainActivity4.class);
+            startActivity(intent);
 
         } else if (id == R.id.wallpaper5) {
 
-            Intent intent3 = new Intent(this, List_Main.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, List_Main.class);
+            startActivity(intent);
 
         } else if (id == R.id.favorites) {
             // favorites only rebuilds the adapter from the same list, so the grid shows the same
@@ -352,8 +352,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             getdata();
 
         } else if (id == R.id.Settings) {
-            Intent intent5 = new Intent(this, SettingsActivity.class);
-            startActivity(intent5);
+            Intent intent = new Intent(this, SettingsActivity.class);
+            startActivity(intent);
 
         } else if (id == R.id.rate_us) {
             rateme();

@@ -341,27 +341,22 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
                 // Picking this entry starts a new copy of this same screen on top of the current
                 // one.
-                Intent intent15 = new Intent(MainActivity2.this, MainActivity2.class);
-                startActivity(intent15);
+                startActivity(new Intent(MainActivity2.this, MainActivity2.class));
                 break;
             case R.id.wallpaper2:
-                Intent intent4 = new Intent(this, MainActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(this, MainActivity.class));
 
                 break;
             case R.id.wallpaper3:
-                Intent intent62 = new Intent(this, MainActivity3.class);
-                startActivity(intent62);
+                startActivity(new Intent(this, MainActivity3.class));
 
                 break;
             case R.id.wallpaper4:
-                Intent intent = new Intent(this, MainActivity4.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MainActivity4.class));
 
                 break;
             case R.id.wallpaper5:
-                Intent intent5 = new Intent(this, List_Main.class);
-                startActivity(intent5);
+                startActivity(new Intent(this, List_Main.class));
 
                 break;
 
@@ -371,8 +366,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 getdata();
                 break;
             case R.id.Settings:
-                Intent intent1 = new Intent(this, SettingsActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
             case R.id.rate_us:
                 rateme();
@@ -381,15 +375,15 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 MoreApp();
                 break;
             case R.id.shere:
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
                 String shareSub = getString(R.string.app_name);
                 // The shared text is the store link built from this app's package name, so it
                 // follows whatever package the build is installed as.
                 String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                intent2.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                intent2.putExtra(Intent.EXTRA_TEXT, shareBody);
-                startActivity(Intent.createChooser(intent2, "shere Using"));
+                intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(intent, "shere Using"));
                 break;
 
             case R.id.exit:
