@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Banner and interstitial are requested on every creation of this screen, including the
         // relaunch done by the search action and by the wallpaper2 drawer item.
-        AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(MainActivity.this);
         String googlenative = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
         String fbnative = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");

@@ -241,14 +241,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private void getdata() {
         // Each call builds a new adapter over the same list instance, replacing the previous one
         // and resetting scroll position to the top.
-        final CustomAdapter2 adapter1 = new CustomAdapter2(list, this);
-        adapter = adapter1;
+        adapter = new CustomAdapter2(list, this);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
 
@@ -417,9 +416,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void MoreApp() {
         try {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -430,9 +429,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     public void rateme() {
 
         try {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 
@@ -442,10 +441,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * here we load a native ad
      */
     private void loadAdMobNativeAd1() {
-        String admob_native_id = "";
         // The ad unit id comes from stored preferences, so the loader uses whatever id was saved
         // there.
-        admob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
+        String admob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
         final LinearLayout frameLayout = findViewById(R.id.native_container1);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, admob_native_id);
@@ -542,9 +540,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     private void loadNativeAd1() {
 
-        String fb_native_id = "";
-        fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        final LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_container1);
+        String fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        final LinearLayout frameLayout = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
         // The ad placement id is read from stored preferences, the same way the AdMob id is.
