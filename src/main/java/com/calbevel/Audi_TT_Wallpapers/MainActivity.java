@@ -442,7 +442,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void loadAdMobNativeAd1() {
         String unitid = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        LinearLayout frameLayout = findViewById(R.id.native_container1);
+        LinearLayout linearLayout = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(this, unitid)
                 .withAdListener(new AdListener() {
                     @Override
@@ -465,9 +465,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // The container is cleared before the new ad view is added, so repeated loads
                     // never stack ad views.
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
-                    frameLayout.setVisibility(View.VISIBLE);
+                    linearLayout.removeAllViews();
+                    linearLayout.addView(adView);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }

@@ -444,7 +444,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The ad unit id comes from stored preferences, so the loader uses whatever id was saved
         // there.
         String admob_native_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        final LinearLayout frameLayout = findViewById(R.id.native_container1);
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, admob_native_id);
 
@@ -462,9 +462,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                         // The container is cleared before the new ad view is added, so a second
                         // load callback replaces the shown ad rather than stacking it below the
                         // first one.
-                        frameLayout.removeAllViews();
-                        frameLayout.addView(adView);
-                        frameLayout.setVisibility(View.VISIBLE);
+                        linearLayout.removeAllViews();
+                        linearLayout.addView(adView);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -541,7 +541,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private void loadNativeAd1() {
 
         String fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        final LinearLayout frameLayout = findViewById(R.id.native_container1);
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
         // The ad placement id is read from stored preferences, the same way the AdMob id is.
@@ -563,8 +563,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 Log.i("CheckAds", "Loaded");
                 // The ad layout is attached to the container only once loading succeeds, so a
                 // failed load leaves the container untouched and its visibility unchanged.
-                frameLayout.addView(nativeAdLayout);
-                frameLayout.setVisibility(View.VISIBLE);
+                linearLayout.addView(nativeAdLayout);
+                linearLayout.setVisibility(View.VISIBLE);
                 // Inflation runs after the layout is attached, so the views inflated into
                 // nativeAdLayout are already in the window hierarchy when the ad registers them.
                 fbNativeAd = nativeBannerAd;
