@@ -523,7 +523,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String placementId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
         LinearLayout linearLayout = findViewById(R.id.native_container1);
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, placementId);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, placementId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -541,8 +541,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // nothing appears in the container if the load fails.
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
-                fbNativeAd = nativeBannerAd;
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                fbNativeAd = nativeAd;
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -554,8 +554,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
@@ -565,10 +565,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * exception during binding is printed and swallowed, which leaves the container visible but
      * possibly empty.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             // Add the Ad view into the ad container.
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The AdOptionsView is built against nativeAdLayout, and the container is cleared
             // first so only one AdChoices icon is ever present.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -596,14 +596,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // INVISIBLE rather than GONE keeps the button's space even when the ad has no call to
             // action. The text is still set, whatever the ad returns.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Create a list of clickable views
             List<View> clickableViews = new ArrayList<>();
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
             Log.i("CheckAds", "Final Shows");
 
         } catch (Exception e) {

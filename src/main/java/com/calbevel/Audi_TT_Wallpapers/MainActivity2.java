@@ -545,7 +545,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
         // The ad placement id is read from stored preferences, the same way the AdMob id is.
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -567,8 +567,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 linearLayout.setVisibility(View.VISIBLE);
                 // Inflation runs after the layout is attached, so the views inflated into
                 // nativeAdLayout are already in the window hierarchy when the ad registers them.
-                fbNativeAd = nativeBannerAd;
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                fbNativeAd = nativeAd;
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -581,8 +581,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             public void onAdClicked(Ad ad) {
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
