@@ -113,7 +113,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // lets it skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
 
-        // Two columns: the wallpapers are laid out in pairs, so forty items fill twenty rows.
+        // Two columns: the wallpapers are laid out two to a row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The list is filled in display order; the adapter shows items at the positions they are
         // added here.
